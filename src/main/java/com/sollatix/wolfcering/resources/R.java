@@ -1,0 +1,6 @@
+package com.sollatix.wolfcering.resources;
+
+public final class R {
+    private R() {
+    }
+}
